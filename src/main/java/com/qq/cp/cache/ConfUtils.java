@@ -1,0 +1,20 @@
+package com.qq.cp.cache;
+
+import com.tencent.core.taf.Configuration;
+
+import java.util.Properties;
+
+public class ConfUtils {
+
+	
+	/**
+	 * Returns the key from the named config section, or null if the key is absent.
+	 */
+	public static String get(String item,String key){
+		String value = null;
+		Properties config = Configuration.getConfig(item);
+		value = config.getProperty(key);
+		
+		return value;
+	}
+}
