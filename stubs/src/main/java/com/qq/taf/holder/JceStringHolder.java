@@ -1,0 +1,13 @@
+package com.qq.taf.holder;
+
+/**
+ * Stand-in for the TAF runtime's String out-parameter.
+ */
+public final class JceStringHolder {
+
+	public String value;
+
+	public String getValue() {
+		return value;
+	}
+}
