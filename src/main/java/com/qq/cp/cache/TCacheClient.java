@@ -414,7 +414,7 @@ public final class TCacheClient {
 
 	
 	public int eraseCache(String key) throws TDCacheException {
-		return 0;
+		return delCacheOnlyMemory(key);
 	}
 
 }
