@@ -6,8 +6,4 @@ package com.qq.taf.holder;
 public final class JceStringHolder {
 
 	public String value;
-
-	public String getValue() {
-		return value;
-	}
 }
