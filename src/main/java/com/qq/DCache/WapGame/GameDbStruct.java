@@ -59,7 +59,7 @@ public final class GameDbStruct extends JceStruct {
 
 	public boolean equals(Object o) {
 		GameDbStruct t = (GameDbStruct) o;
-		return (JceUtil.equals(this.DcacheKey, t.DcacheKey));
+		return (t != null && JceUtil.equals(this.DcacheKey, t.DcacheKey));
 	}
 
 	public int hashCode() {

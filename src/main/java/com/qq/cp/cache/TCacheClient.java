@@ -43,8 +43,9 @@ public final class TCacheClient {
 
 				Properties prop = new Properties();
 				
-				InputStream in = CongfigResource.loadConfigFile(CONF_FILE, TCacheClient.class);
-				prop.load(in);
+				try (InputStream in = CongfigResource.loadConfigFile(CONF_FILE, TCacheClient.class)) {
+					prop.load(in);
+				}
 	            String sCpId = prop.getProperty("cpId","0");
 	            String sGameId = prop.getProperty("gameId","0");
 	            // The two values are concatenated with no separator. For example, cpId "12" and
@@ -266,8 +267,9 @@ public final class TCacheClient {
 			validKeyObj(key, value);
 
 			DcacheValueHolder valueHolder = new DcacheValueHolder();
-			if (getValue(key, valueHolder) == 1) {
-				iRet = DBOpResult.eNoData;
+			// A present key is left as it is: add writes only an absent key.
+			if (getValue(key, valueHolder) == 0) {
+				return DBOpResult.eCommandInvalid;
 			}
 			iRet = setValue(key, value);
 			if (iRet != DBOpResult.eDbSucc) {
@@ -318,8 +320,8 @@ public final class TCacheClient {
 				TCacheLogger.getFatal().error(
 						"TCacheTestClient|setCache|set Value return:" + iRet);
 			}
-			// Reports eDbSucc whatever setValue returned; a non-success code is only logged.
-			iRet = DBOpResult.eDbSucc;
+			// eDbSuccRecordNotExist is reported as eDbSucc; a failed write returns its code.
+			iRet = (iRet == DBOpResult.eDbSuccRecordNotExist) ? DBOpResult.eDbSucc : iRet;
 
 		} catch (TDCacheException e) {
 			TCacheLogger.getFatal().error(

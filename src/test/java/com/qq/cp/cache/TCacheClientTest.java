@@ -89,6 +89,8 @@ public class TCacheClientTest {
 	public void addCacheAndSetCacheOnlyMemoryWrite() throws TDCacheException {
 		assertEquals(0, cache.addCache("a|add", "one".getBytes()));
 		assertArrayEquals("one".getBytes(), get("a|add"));
+		assertEquals(DBOpResult.eCommandInvalid, cache.addCache("a|add", "other".getBytes()));
+		assertArrayEquals("one".getBytes(), get("a|add"));
 		assertEquals(0, cache.setCacheOnlyMemory("a|add", "two".getBytes()));
 		assertArrayEquals("two".getBytes(), get("a|add"));
 	}
