@@ -43,7 +43,7 @@ public final class TCacheClient {
 
 				Properties prop = new Properties();
 				
-				try (InputStream in = CongfigResource.loadConfigFile(CONF_FILE, TCacheClient.class)) {
+				try (InputStream in = ConfigResource.loadConfigFile(CONF_FILE, TCacheClient.class)) {
 					prop.load(in);
 				}
 	            String sCpId = prop.getProperty("cpId","0");

@@ -5,7 +5,7 @@ import java.io.InputStream;
 /**
  * Opens config files that ship on the classpath.
  */
-public class CongfigResource {
+public class ConfigResource {
 
 	/**
 	 * The named file as found by the loader of the given class, or null when it is absent.
