@@ -11,10 +11,7 @@ public class ConfUtils {
 	 * Returns the key from the named config section, or null if the key is absent.
 	 */
 	public static String get(String item,String key){
-		String value = null;
 		Properties config = Configuration.getConfig(item);
-		value = config.getProperty(key);
-		
-		return value;
+		return config.getProperty(key);
 	}
 }

@@ -57,7 +57,7 @@ public final class TCacheClient {
 				String proxy = ConfUtils.get("formal-config", "proxy");
 
 				Communicator comm = new Communicator();
-				proxyprx = (DbAccessObjPrx) comm.stringToProxy(proxy,
+				proxyprx = comm.stringToProxy(proxy,
 						DbAccessObjPrxHelper.class);
 				// This is set only after the proxy is built, so a later init() call retries after
 				// a failure.
@@ -135,8 +135,8 @@ public final class TCacheClient {
 		String sRealKey = gamePrefix + key;
 
 		int iRet = getProxy().getStringBS(sRealKey.getBytes(), r);
-		if (iRet == 0) {
-			JceInputStream in = new JceInputStream((byte[]) r.getValue());
+		if (iRet == DBOpResult.eDbSucc) {
+			JceInputStream in = new JceInputStream(r.getValue());
 			GameDbStruct gameDbStruct = new GameDbStruct();
 			gameDbStruct.readFrom(in);
 			if (gameDbStruct.DcacheValue == null) {
@@ -144,11 +144,11 @@ public final class TCacheClient {
 						"TCacheTestClient|getTCache|get cache return null");
 			}
 			value.value = gameDbStruct.DcacheValue;
-			return 0;
+			return DBOpResult.eDbSucc;
 		} else if (iRet == DBOpResult.eNoData) {
-			return 1;
+			return DBOpResult.eDbRecordNotExist;
 		} else {
-			return -1;
+			return DBOpResult.eSysError;
 		}
 
 	}
@@ -226,7 +226,7 @@ public final class TCacheClient {
 
 			DcacheValueHolder valueHolder = new DcacheValueHolder();
 			// If this read throws, the write is skipped and eSysError is returned.
-			if (getValue(key, valueHolder) == 1) {
+			if (getValue(key, valueHolder) == DBOpResult.eDbRecordNotExist) {
 				iRet = DBOpResult.eNoData;
 			}
 
@@ -268,7 +268,7 @@ public final class TCacheClient {
 
 			DcacheValueHolder valueHolder = new DcacheValueHolder();
 			// A present key is left as it is: add writes only an absent key.
-			if (getValue(key, valueHolder) == 0) {
+			if (getValue(key, valueHolder) == DBOpResult.eDbSucc) {
 				return DBOpResult.eCommandInvalid;
 			}
 			iRet = setValue(key, value);
@@ -311,7 +311,7 @@ public final class TCacheClient {
 			validKeyObj(key, value);
 
 			DcacheValueHolder valueHolder = new DcacheValueHolder();
-			if (getValue(key, valueHolder) == 1) {
+			if (getValue(key, valueHolder) == DBOpResult.eDbRecordNotExist) {
 				return DBOpResult.eNoData;
 			}
 
@@ -350,7 +350,7 @@ public final class TCacheClient {
 			validKeyObj(key, null);
 
 			DcacheValueHolder valueHolder = new DcacheValueHolder();
-			if (getValue(key, valueHolder) == 1) {
+			if (getValue(key, valueHolder) == DBOpResult.eDbRecordNotExist) {
 				return DBOpResult.eNoData;
 			}
 
@@ -387,7 +387,7 @@ public final class TCacheClient {
 			validKeyObj(key, null);
 
 			DcacheValueHolder valueHolder = new DcacheValueHolder();
-			if (getValue(key, valueHolder) == 1) {
+			if (getValue(key, valueHolder) == DBOpResult.eDbRecordNotExist) {
 				return DBOpResult.eNoData;
 			}
 
