@@ -5,7 +5,7 @@ package com.qq.DCache.cnst;
  */
 public interface ET_SUCC {
 	/**
-	 * Same value as DBOpResult.eSucc; the only success code here.
+	 * Same value as DBOpResult.eDbSucc; the only success code here.
 	 */
 	public final static int value = 0;
 }
