@@ -102,9 +102,7 @@ public abstract class DbAccessObjPrxCallback extends ServantProxyCallback
     // binarySearch gives a negative result for a name not in the table. Such a reply returns -1
     // and reaches no callback.
     int iPos = Arrays.binarySearch(this.__DCache__DbAccessObj_all, sFuncName);
-    // 16 is the table length. binarySearch cannot exceed it, but this bound must grow with the
-    // table.
-    if (iPos < 0 || iPos >= 16) {
+    if (iPos < 0 || iPos >= this.__DCache__DbAccessObj_all.length) {
       return -1;
     }
     switch (iPos)
@@ -213,8 +211,7 @@ public abstract class DbAccessObjPrxCallback extends ServantProxyCallback
       Byte defaultByte = Byte.valueOf((byte)0);
       value[0] = defaultByte.byteValue();
 
-      // The cast is needed because this read returns Object.
-      value = (byte[])_is.read(value, 2, true);
+      value = _is.read(value, 2, true);
       callback_getIntBS(_ret, value);
       break;
     }
@@ -253,7 +250,7 @@ public abstract class DbAccessObjPrxCallback extends ServantProxyCallback
       Byte defaultByte = Byte.valueOf((byte)0);
       value[0] = defaultByte.byteValue();
 
-      value = (byte[])_is.read(value, 2, true);
+      value = _is.read(value, 2, true);
       callback_getLongBS(_ret, value);
       break;
     }
@@ -292,7 +289,7 @@ public abstract class DbAccessObjPrxCallback extends ServantProxyCallback
       Byte defaultByte = Byte.valueOf((byte)0);
       value[0] = defaultByte.byteValue();
 
-      value = (byte[])_is.read(value, 2, true);
+      value = _is.read(value, 2, true);
       callback_getStringBS(_ret, value);
       break;
     }

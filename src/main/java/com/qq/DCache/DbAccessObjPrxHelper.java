@@ -75,8 +75,8 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
 		// The 0 only fixes the type for the read. The true flag marks tag 0 as required in the
-		// reply. The result is cast back to int because it is the call's return code.
-		_ret = (int) _is.read(_ret, 0, true);
+		// reply.
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -118,7 +118,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -153,7 +153,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -192,7 +192,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -237,12 +237,12 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		// The holder is in/out. Whatever it held was sent at tag 2, and here it is overwritten
 		// with the reply. The empty string is the type template that makes the generic read decode
 		// a string, and the true flag marks tag 2 as required in the reply.
 		value.value = "";
-		value.value = (String) _is.read(value.value, 2, true);
+		value.value = _is.read(value.value, 2, true);
 		return _ret;
 	}
 
@@ -290,7 +290,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		// a one-byte array serves as the type template for the generic read
 		value.value = new byte[1];
 		// Only the array type steers the read. The element value is a placeholder, and the holder
@@ -335,9 +335,9 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		value.value = "";
-		value.value = (String) _is.read(value.value, 2, true);
+		value.value = _is.read(value.value, 2, true);
 		return _ret;
 	}
 
@@ -376,7 +376,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		// Same one-byte template as in getIntBS, so the read decodes tag 2 as a byte array.
 		value.value = new byte[1];
 		Byte zeroByte = 0;
@@ -419,9 +419,9 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		value.value = "";
-		value.value = (String) _is.read(value.value, 2, true);
+		value.value = _is.read(value.value, 2, true);
 		return _ret;
 	}
 
@@ -460,7 +460,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		// Same one-byte template as in getIntBS, so the read decodes tag 2 as a byte array.
 		value.value = new byte[1];
 		Byte zeroByte = 0;
@@ -504,7 +504,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -552,7 +552,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -592,7 +592,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -632,7 +632,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -672,7 +672,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 
@@ -716,7 +716,7 @@ public final class DbAccessObjPrxHelper extends ServantProxy  implements DbAcces
 		JceInputStream _is = new JceInputStream(_returnSBuffer);
 		_is.setServerEncoding(sServerEncoding);
 		int _ret = 0;
-		_ret = (int) _is.read(_ret, 0, true);
+		_ret = _is.read(_ret, 0, true);
 		return _ret;
 	}
 

@@ -132,7 +132,7 @@ public abstract class ProxyPrxCallback extends ServantProxyCallback
   public final int _onDispatch(String sFuncName, ResponsePacket response)
   {
     int iPos = Arrays.binarySearch(this.__DCache__Proxy_all, sFuncName);
-    if (iPos < 0 || iPos >= 26) {
+    if (iPos < 0 || iPos >= this.__DCache__Proxy_all.length) {
       return -1;
     }
     switch (iPos)
